@@ -47,10 +47,10 @@ import com.google.appinventor.components.runtime.EventDispatcher;
         permissionNames =
                 "android.permission.INTERNET,"
                         + "android.permission.WRITE_EXTERNAL_STORAGE,"
-                        + "android.permission.READ_EXTERNAL_STORAGE" +
-                        "android.permission.WAKE_LOCK" +
-                        "android.permission.INTERNET" +
-                        "android.permission.ACCESS_NETWORK_STATE" +
+                        + "android.permission.READ_EXTERNAL_STORAGE," +
+                        "android.permission.WAKE_LOCK," +
+                        "android.permission.INTERNET," +
+                        "android.permission.ACCESS_NETWORK_STATE," +
                         "android.permission.READ_PHONE_STATE")
 
 public class Actionbar extends AndroidNonvisibleComponent implements Component {
@@ -183,11 +183,12 @@ public class Actionbar extends AndroidNonvisibleComponent implements Component {
         if (development) {
             pathArchivos = "/mnt/sdcard/AppInventor/assets/MaterialIcons-Regular.ttf";
         } else {
-            pathArchivos = "/android_asset/MaterialIcons-Regular.ttf";
+            pathArchivos = "MaterialIcons-Regular.ttf";
         }
-        // The button's icon glyph comes from this font file, so the file must exist at this path
-        // on the device when the bar is shown.
-        Typeface font = Typeface.createFromFile("/mnt/sdcard/AppInventor/assets/MaterialIcons-Regular.ttf");
+        // The button's icon glyph comes from this font: in development from the companion's file
+        // path, otherwise from the app's own assets.
+        Typeface font = development ? Typeface.createFromFile(pathArchivos)
+                : Typeface.createFromAsset(context.getAssets(), pathArchivos);
 
         // The height 82 is raw pixels, not dp. It matches the 82x82 button, so the bar looks
         // taller or shorter depending on screen density.
