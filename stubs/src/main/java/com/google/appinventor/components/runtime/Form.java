@@ -100,13 +100,11 @@ public abstract class Form extends Activity
 
   /** Starts the activity of the class named formName in this screen's package. */
   protected void startNewForm(String formName) {
-    String className = getClass().getPackage().getName() + "." + formName;
-    try {
-      Class.forName(className, false, getClass().getClassLoader());
-    } catch (ClassNotFoundException e) {
+    Intent intent = new Intent().setClassName(this, getClass().getPackage().getName() + "." + formName);
+    if (getPackageManager().resolveActivity(intent, 0) == null) {
       throw new YailRuntimeError("Screen not found: " + formName, "Screen not found");
     }
-    startActivity(new Intent().setClassName(this, className));
+    startActivity(intent);
   }
 
   /** Gives the request code under which the listener receives its activity result. */
