@@ -50,6 +50,8 @@ public class FormRulesTest {
         assertSame(expected, Customer_Login.symbolAppend$V(ab));
         assertSame(expected, Rate.symbolAppend(ab));
         assertSame(expected, Home.symbolAppend(ab));
+        assertSame(expected, Page_3.symbolAppend(ab));
+        assertSame(expected, Page_4.symbolAppend(ab));
         assertThrows(WrongType.class, () -> Rate.symbolAppend(new Object[] {"a"}));
     }
 
