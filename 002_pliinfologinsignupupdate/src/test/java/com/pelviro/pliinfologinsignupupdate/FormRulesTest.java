@@ -52,6 +52,7 @@ public class FormRulesTest {
         assertSame(expected, Home.symbolAppend(ab));
         assertSame(expected, Page_3.symbolAppend(ab));
         assertSame(expected, Page_4.symbolAppend(ab));
+        assertSame(expected, SignUp.symbolAppend(ab));
         assertThrows(WrongType.class, () -> Rate.symbolAppend(new Object[] {"a"}));
     }
 
