@@ -3,8 +3,8 @@ package gnu.lists;
 
 /** A cons cell. */
 public class Pair extends LList {
-    public Object car;
-    public Object cdr;
+    private final Object car;
+    private Object cdr;
 
     public Pair(Object car, Object cdr) {
         this.car = car;

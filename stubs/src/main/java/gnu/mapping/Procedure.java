@@ -9,10 +9,11 @@ import java.util.Map;
  * methods for the argument counts it supports; the defaults route each to the other.
  */
 public abstract class Procedure {
-    private String name;
+    private final String name;
     private final Map<Object, Object> properties = new HashMap<>();
 
     public Procedure() {
+        this(null);
     }
 
     public Procedure(String name) {
@@ -21,10 +22,6 @@ public abstract class Procedure {
 
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public Object apply0() throws Throwable {

@@ -15,13 +15,9 @@ public class Promise {
 
     public Object force() throws Throwable {
         if (!forced) {
-            Object result = thunk.apply0();
-            // If the thunk forced this promise itself, the value it got stays.
-            if (!forced) {
-                value = result;
-                forced = true;
-                thunk = null;
-            }
+            value = thunk.apply0();
+            forced = true;
+            thunk = null;
         }
         return value;
     }

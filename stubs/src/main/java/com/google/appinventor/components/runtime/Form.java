@@ -28,10 +28,6 @@ public abstract class Form extends Activity
   private LinearLayout layout;
   private boolean actionBar;
   private boolean titleVisible = true;
-  private String aboutScreen = "";
-  private String appName = "";
-  private String openScreenAnimation = "default";
-  private String sizing = "Fixed";
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -160,19 +156,17 @@ public abstract class Form extends Activity
     }
   }
 
+  // The about text, the app's name, the opening animation and the sizing mode change nothing that
+  // this screen shows here.
   public void AboutScreen(String text) {
-    aboutScreen = text;
   }
 
   public void AppName(String name) {
-    appName = name;
   }
 
   public void OpenScreenAnimation(String animation) {
-    openScreenAnimation = animation;
   }
 
   public void Sizing(String mode) {
-    sizing = mode;
   }
 }

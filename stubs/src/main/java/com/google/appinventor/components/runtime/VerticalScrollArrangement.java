@@ -1,23 +1,18 @@
 // Stand-in for App Inventor's VerticalScrollArrangement, written from this project's calls to it (see README).
 package com.google.appinventor.components.runtime;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 /** Lays its children out in a column that scrolls vertically. */
-public class VerticalScrollArrangement extends AndroidViewComponent implements ComponentContainer {
+public class VerticalScrollArrangement extends HVArrangement {
   private final ScrollView scrollView;
-  private final LinearLayout layout;
 
   public VerticalScrollArrangement(ComponentContainer container) {
-    super(container);
-    Activity context = container.$context();
-    scrollView = new ScrollView(context);
-    layout = new LinearLayout(context);
-    layout.setOrientation(LinearLayout.VERTICAL);
+    super(container, LinearLayout.VERTICAL);
+    scrollView = new ScrollView(container.$context());
     scrollView.addView(
         layout,
         new ViewGroup.LayoutParams(
@@ -28,20 +23,5 @@ public class VerticalScrollArrangement extends AndroidViewComponent implements C
   @Override
   public View getView() {
     return scrollView;
-  }
-
-  @Override
-  public Activity $context() {
-    return container.$context();
-  }
-
-  @Override
-  public Form $form() {
-    return container.$form();
-  }
-
-  @Override
-  public void $add(AndroidViewComponent child) {
-    layout.addView(child.getView());
   }
 }
