@@ -256,8 +256,11 @@ public class Actionbar extends AndroidNonvisibleComponent implements Component {
 
         ll2.addView(buttonToast);
 
-        // Each call adds a new full-screen overlay on top of the activity's content and points
-        // relative at it, so hiding only affects the overlay from the latest call.
+        // Each call replaces the overlay of the previous call with a new full-screen one on top of
+        // the activity's content.
+        if (relative != null) {
+            ((ViewGroup) relative.getParent()).removeView(relative);
+        }
         relative = new RelativeLayout(Acty);
         relative.setLayoutParams(new ViewGroup.LayoutParams(KW, KP));
         relative.setGravity(Gravity.TOP);
@@ -277,8 +280,10 @@ public class Actionbar extends AndroidNonvisibleComponent implements Component {
     @SimpleFunction(
             description = "")
     public void NoVisibleActionBarSearch() {
-        // relative is only assigned in ActionBarSearch, so that function must run before this one.
-        relative.setVisibility(view.INVISIBLE);
+        // relative is only assigned in ActionBarSearch; before that there is no bar to hide.
+        if (relative != null) {
+            relative.setVisibility(view.INVISIBLE);
+        }
     }
 
 

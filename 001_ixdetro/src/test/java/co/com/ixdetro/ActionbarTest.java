@@ -77,17 +77,20 @@ public class ActionbarTest {
 
     @Test
     public void noVisibleActionBarSearchHidesTheOverlay() {
+        // A second Actionbar that never showed its bar has nothing to hide.
+        new Actionbar(screen).NoVisibleActionBarSearch();
+        assertEquals(View.VISIBLE, screen.overlay().getVisibility());
         screen.Actionbar1.NoVisibleActionBarSearch();
         assertEquals(View.INVISIBLE, screen.overlay().getVisibility());
     }
 
     @Test
-    public void hidingAfterTwoBarsHidesOnlyTheLatest() {
+    public void showingTheBarAgainReplacesTheEarlierOverlay() {
         RelativeLayout first = screen.overlay();
         screen.Actionbar1.ActionBarSearch();
         RelativeLayout second = screen.overlay();
         screen.Actionbar1.NoVisibleActionBarSearch();
-        assertEquals(View.VISIBLE, first.getVisibility());
+        assertEquals(null, first.getParent());
         assertEquals(View.INVISIBLE, second.getVisibility());
     }
 

@@ -83,7 +83,7 @@ public class Agent_LoginFrame extends ModuleBody {
         }
         break;
       case 12:
-        if (!(obj instanceof Agent_Login)) {
+        if (!(obj instanceof Throwable)) {
           return -786431;
         }
         break;
@@ -232,11 +232,11 @@ public class Agent_LoginFrame extends ModuleBody {
       if (selector != 13) {
         return super.match4(moduleMethod, first, second, third, fourth, callContext);
       }
-      if (!(first instanceof Agent_Login)) {
+      if (!(first instanceof Component)) {
         return -786431;
       }
       callContext.value1 = first;
-      if (!(second instanceof Component)) {
+      if (!(second instanceof String)) {
         return -786430;
       }
       callContext.value2 = second;
@@ -244,7 +244,7 @@ public class Agent_LoginFrame extends ModuleBody {
         return -786429;
       }
       callContext.value3 = third;
-      if (!(fourth instanceof String)) {
+      if (!(fourth instanceof Object[])) {
         return -786428;
       }
       callContext.value4 = fourth;

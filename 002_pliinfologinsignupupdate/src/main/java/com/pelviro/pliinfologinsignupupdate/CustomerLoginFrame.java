@@ -101,7 +101,7 @@ public class CustomerLoginFrame extends ModuleBody {
              ctx.pc = 1;
              return 0;
         case 12:
-             if(arg1 instanceof Customer_Login) {
+             if(arg1 instanceof Throwable) {
                   ctx.value1 = arg1;
                   ctx.proc = method;
                   ctx.pc = 1;
@@ -281,11 +281,11 @@ public class CustomerLoginFrame extends ModuleBody {
         case 13:
              // The types are checked in argument order, stopping at the first mismatch, and each
              // position returns its own code.
-             if(!(arg1 instanceof Customer_Login)) {
+             if(!(arg1 instanceof Component)) {
                   return -786431;
              } else {
                   ctx.value1 = arg1;
-                  if(!(arg2 instanceof Component)) {
+                  if(!(arg2 instanceof String)) {
                        return -786430;
                   } else {
                        ctx.value2 = arg2;
@@ -293,7 +293,7 @@ public class CustomerLoginFrame extends ModuleBody {
                             return -786429;
                        } else {
                             ctx.value3 = arg3;
-                            if(!(arg4 instanceof String)) {
+                            if(!(arg4 instanceof Object[])) {
                                  return -786428;
                             } else {
                                  ctx.value4 = arg4;

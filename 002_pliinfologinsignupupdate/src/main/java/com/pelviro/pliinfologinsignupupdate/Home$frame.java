@@ -72,7 +72,7 @@ public class Home$frame extends ModuleBody {
         else
           return -786431;
       case 12:
-        if (withValue instanceof Home) {
+        if (withValue instanceof Throwable) {
           ctx.value1 = withValue;
           ctx.proc = method;
           ctx.pc = 1;
@@ -208,13 +208,13 @@ public class Home$frame extends ModuleBody {
         ctx.pc = 4;
         return 0;
       case 13:
-        if (withValue1 instanceof Home) {
+        if (withValue1 instanceof Component) {
           ctx.value1 = withValue1;
-          if (withValue2 instanceof Component) {
+          if (withValue2 instanceof String) {
             ctx.value2 = withValue2;
             if (withValue3 instanceof String) {
               ctx.value3 = withValue3;
-              if (withValue4 instanceof String) {
+              if (withValue4 instanceof Object[]) {
                 ctx.value4 = withValue4;
                 ctx.proc = method;
                 ctx.pc = 4;

@@ -94,8 +94,8 @@ public class Page_3$frame extends ModuleBody
         else
           return -786431;
       case 12:
-        // Selector 12 accepts only a Page_3 instance as its argument.
-        if (withValue instanceof Page_3) {
+        // Selector 12 accepts only an exception as its argument.
+        if (withValue instanceof Throwable) {
           ctx.value1 = withValue;
           ctx.proc = method;
           ctx.pc = 1;
@@ -246,13 +246,13 @@ public class Page_3$frame extends ModuleBody
       case 13:
         // Each argument is stored only after its own check passes, so a rejection can leave
         // earlier slots of ctx filled.
-        if (withValue1 instanceof Page_3) {
+        if (withValue1 instanceof Component) {
           ctx.value1 = withValue1;
-          if (withValue2 instanceof Component) {
+          if (withValue2 instanceof String) {
             ctx.value2 = withValue2;
             if (withValue3 instanceof String) {
               ctx.value3 = withValue3;
-              if (withValue4 instanceof String) {
+              if (withValue4 instanceof Object[]) {
                 ctx.value4 = withValue4;
                 ctx.proc = method;
                 ctx.pc = 4;

@@ -90,8 +90,8 @@ public class Page_4$frame extends ModuleBody
         else
           return -786431;
       case 12:
-        // Selector 12 accepts only a Page_4 instance.
-        if (withValue instanceof Page_4) {
+        // Selector 12 accepts only an exception.
+        if (withValue instanceof Throwable) {
           ctx.value1 = withValue;
           ctx.proc = method;
           ctx.pc = 1;
@@ -242,13 +242,13 @@ public class Page_4$frame extends ModuleBody
       case 13:
         // Arguments are stored one by one as their checks pass, so a later failure can leave
         // earlier ctx slots set.
-        if (withValue1 instanceof Page_4) {
+        if (withValue1 instanceof Component) {
           ctx.value1 = withValue1;
-          if (withValue2 instanceof Component) {
+          if (withValue2 instanceof String) {
             ctx.value2 = withValue2;
             if (withValue3 instanceof String) {
               ctx.value3 = withValue3;
-              if (withValue4 instanceof String) {
+              if (withValue4 instanceof Object[]) {
                 ctx.value4 = withValue4;
                 ctx.proc = method;
                 ctx.pc = 4;

@@ -96,9 +96,9 @@ public class SignUp$frame extends ModuleBody {
             case 11:
                 break;
             case 12:
-                // Only a SignUp instance passes here. The other one-argument selectors accept any
+                // Only an exception passes here. The other one-argument selectors accept any
                 // value, including null.
-                if (!(arg1 instanceof SignUp)) {
+                if (!(arg1 instanceof Throwable)) {
                     return -786431;
                 }
                 break;
@@ -253,11 +253,11 @@ public class SignUp$frame extends ModuleBody {
                 // Each argument is checked in turn and stored as soon as it passes. Each position
                 // returns its own code, so a rejection can leave earlier values already set in
                 // callContext.
-                if (!(arg1 instanceof SignUp)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = arg1;
-                if (!(arg2 instanceof com.google.appinventor.components.runtime.Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = arg2;
@@ -265,7 +265,7 @@ public class SignUp$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = arg3;
-                if (!(arg4 instanceof String)) {
+                if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = arg4;

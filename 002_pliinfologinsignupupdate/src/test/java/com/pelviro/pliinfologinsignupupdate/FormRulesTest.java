@@ -16,10 +16,12 @@ import android.content.DialogInterface;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.youngandroid.runtime;
 
+import gnu.expr.ModuleMethod;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
@@ -102,6 +104,32 @@ public class FormRulesTest {
         Rate screen = launch(Rate.class);
         assertThrows(WrongType.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.apply1("Button1"));
         assertThrows(WrongType.class, () -> screen.add$Mnto$Mnform$Mnenvironment.apply2("Button1", null));
+    }
+
+    @Test
+    public void eachFramesDispatchEventAndProcessExceptionProceduresTakeTheirArguments() throws Throwable {
+        Agent_Login agentLogin = launch(Agent_Login.class);
+        takesBoth(agentLogin.dispatchEventMethod, agentLogin.processExceptionMethod, agentLogin.Button1, "Button1");
+        Customer_Login customerLogin = launch(Customer_Login.class);
+        takesBoth(customerLogin.dispatchEvent, customerLogin.process$Mnexception, customerLogin.Button1, "Button1");
+        Home home = launch(Home.class);
+        takesBoth(home.dispatchEvent, home.process$Mnexception, home.Button1, "Button1");
+        Page_3 page3 = launch(Page_3.class);
+        takesBoth(page3.dispatchEvent, page3.process$Mnexception, page3.Button1, "Button1");
+        Page_4 page4 = launch(Page_4.class);
+        takesBoth(page4.dispatchEvent, page4.process$Mnexception, page4.Button1, "Button1");
+        Rate rate = launch(Rate.class);
+        takesBoth(rate.dispatchEvent, rate.process$Mnexception, rate.Button1, "Button1");
+        SignUp signUp = launch(SignUp.class);
+        takesBoth(signUp.dispatchEvent, signUp.process$Mnexception, signUp.needhelp, "needhelp");
+    }
+
+    /** The screen's Click on the button runs through its dispatchEvent procedure; an error gets its alert. */
+    private static void takesBoth(ModuleMethod dispatchEvent, ModuleMethod processException,
+            Component button, String name) throws Throwable {
+        assertSame(Boolean.TRUE, dispatchEvent.apply4(button, name, "Click", NO_ARGS));
+        processException.apply1(new YailRuntimeError("Not here", "Lookup Error"));
+        assertEquals("Lookup Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 
     @Test
