@@ -65,7 +65,7 @@ public class Actionbar extends AndroidNonvisibleComponent implements Component {
     private LinearLayout ll;
     private Activity Acty;
     private LinearLayout ll2;
-    private Button buttonToast;
+    private Button buttonSearch;
     private LinearLayout layout;
     private LinearLayout.LayoutParams layoutParam;
     private String colorBG = "#4862A3";
@@ -179,7 +179,7 @@ public class Actionbar extends AndroidNonvisibleComponent implements Component {
             description = "")
     public void ActionBarSearch() {
 
-        String pathArchivos = "";
+        String pathArchivos;
         if (development) {
             pathArchivos = "/mnt/sdcard/AppInventor/assets/MaterialIcons-Regular.ttf";
         } else {
@@ -192,19 +192,14 @@ public class Actionbar extends AndroidNonvisibleComponent implements Component {
 
         // The height 82 is raw pixels, not dp. It matches the 82x82 button, so the bar looks
         // taller or shorter depending on screen density.
-        LinearLayout.LayoutParams Pparams = new LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams barParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT
-                , (82 * 1));
-
-        // -1 is the value of MATCH_PARENT in Android layout params, so both are used as "fill the
-        // parent".
-        int KP = -1;
-        int KW = -1;
+                , 82);
 
         Acty = (Activity) context;
         ll2 = new LinearLayout(context);
         ll2.setOrientation(LinearLayout.HORIZONTAL);
-        ll2.setLayoutParams(Pparams);
+        ll2.setLayoutParams(barParams);
         ll2.setGravity(Gravity.LEFT);
         // Color.parseColor throws IllegalArgumentException for strings it cannot read, so
         // ColorBackgraund and ColorFont need a form like "#RRGGBB" or "#AARRGGBB".
@@ -216,7 +211,7 @@ public class Actionbar extends AndroidNonvisibleComponent implements Component {
         // 48 px of padding on each side.
         int tamaño = 12;
         float scale = context.getResources().getDisplayMetrics().density;
-        int tamañoBufferList = (int) (tamaño * scale);
+        int tamañoPx = (int) (tamaño * scale);
 
 
         tv = new EditText(context);
@@ -224,37 +219,38 @@ public class Actionbar extends AndroidNonvisibleComponent implements Component {
         tv.setTextSize(sizeText);
         tv.setTextColor(Color.parseColor(colorFont));
         tv.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
-        tv.setPadding(tamañoBufferList * 2, 0, tamañoBufferList * 2, 0);
+        tv.setPadding(tamañoPx * 2, 0, tamañoPx * 2, 0);
         // Weight 1 lets the search field take whatever width is left after the fixed-size button.
-        tv.setLayoutParams(new TableLayout.LayoutParams(KW, KP, 1F));
+        tv.setLayoutParams(new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT,
+                TableLayout.LayoutParams.MATCH_PARENT, 1F));
         ll2.addView(tv);
 
-        buttonToast = new Button(context);
-        buttonToast.setTypeface(font);
+        buttonSearch = new Button(context);
+        buttonSearch.setTypeface(font);
         // IconCode holds an HTML character entity. It is decoded to a single character here, and
         // that character only shows as an icon if the font above has a glyph for it.
-        buttonToast.setText(HtmlEntities.decodeHtmlText(iconCode));
-        buttonToast.setTextSize(sizeIcon);
-        buttonToast.setLayoutParams(new LinearLayout.LayoutParams(82, 82));
+        buttonSearch.setText(HtmlEntities.decodeHtmlText(iconCode));
+        buttonSearch.setTextSize(sizeIcon);
+        buttonSearch.setLayoutParams(new LinearLayout.LayoutParams(82, 82));
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(GradientDrawable.RECTANGLE);
         drawable.setCornerRadius(0);
         // The border and fill use the bar colour, so the button blends into the bar.
         drawable.setStroke(0, Color.parseColor(colorBG));
         drawable.setColor(Color.parseColor(colorBG));
-        buttonToast.setBackgroundDrawable(drawable);
-        buttonToast.setOnClickListener(new View.OnClickListener() {
+        buttonSearch.setBackgroundDrawable(drawable);
+        buttonSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String texto = tv.getText().toString();
                 ClickButtonSearch(texto);
                 // The event is dispatched before the overlay is hidden, and the typed text goes
                 // with it.
-                relative.setVisibility(view.INVISIBLE);
+                relative.setVisibility(View.INVISIBLE);
             }
         });
 
-        ll2.addView(buttonToast);
+        ll2.addView(buttonSearch);
 
         // Each call replaces the overlay of the previous call with a new full-screen one on top of
         // the activity's content.
@@ -262,10 +258,11 @@ public class Actionbar extends AndroidNonvisibleComponent implements Component {
             ((ViewGroup) relative.getParent()).removeView(relative);
         }
         relative = new RelativeLayout(Acty);
-        relative.setLayoutParams(new ViewGroup.LayoutParams(KW, KP));
+        relative.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
         relative.setGravity(Gravity.TOP);
-        // Colour 0 is fully transparent, so only the bar itself shows over the screen.
-        relative.setBackgroundColor(0);
+        // A transparent overlay, so only the bar itself shows over the screen.
+        relative.setBackgroundColor(Color.TRANSPARENT);
         relative.addView(ll2);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.FILL_PARENT);
         params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
@@ -282,7 +279,7 @@ public class Actionbar extends AndroidNonvisibleComponent implements Component {
     public void NoVisibleActionBarSearch() {
         // relative is only assigned in ActionBarSearch; before that there is no bar to hide.
         if (relative != null) {
-            relative.setVisibility(view.INVISIBLE);
+            relative.setVisibility(View.INVISIBLE);
         }
     }
 
