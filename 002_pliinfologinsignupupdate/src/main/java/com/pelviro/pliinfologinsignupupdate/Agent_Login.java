@@ -211,9 +211,7 @@ public class Agent_Login extends Form implements Runnable {
       BUTTON2_CLICK_POSITION = PairWithPosition.make(TEXT_TYPE_SYMBOL, LList.Empty, "/tmp/1541262705927_0.8414583401991229-0/youngandroidproject/../src/com/exampledev/pliinfologinsignupupdate/Agent_Login.yail", 303181);
       BUTTON2_TYPE = new FString("com.google.appinventor.components.runtime.Button");
       // Two words with a zero high word keep the colour as an unsigned 32-bit value.
-      int[] button2ColorWords = new int[2];
-      button2ColorWords[0] = -43230;
-      BUTTON2_BACKGROUND_COLOR = IntNum.make(button2ColorWords);
+      BUTTON2_BACKGROUND_COLOR = IntNum.make(new int[]{-43230, 0});
       BUTTON2_SYMBOL = (SimpleSymbol) new SimpleSymbol("Button2").readResolve();
       BUTTON2_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
       LABEL_TYPE = new FString("com.google.appinventor.components.runtime.Label");
@@ -224,9 +222,7 @@ public class Agent_Login extends Form implements Runnable {
       BUTTON1_CLICK_POSITION = PairWithPosition.make(TEXT_TYPE_SYMBOL, LList.Empty, "/tmp/1541262705927_0.8414583401991229-0/youngandroidproject/../src/com/exampledev/pliinfologinsignupupdate/Agent_Login.yail", 237643);
       BUTTON1_TYPE = new FString("com.google.appinventor.components.runtime.Button");
       TEXT_PROPERTY = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
-      int[] button1ColorWords = new int[2];
-      button1ColorWords[0] = -12627531;
-      BUTTON1_BACKGROUND_COLOR = IntNum.make(button1ColorWords);
+      BUTTON1_BACKGROUND_COLOR = IntNum.make(new int[]{-12627531, 0});
       BACKGROUND_COLOR_PROPERTY = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       BUTTON1_SYMBOL = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
       BUTTON1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
@@ -381,9 +377,8 @@ public class Agent_Login extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol symbol, Object obj) {
-    // With no environment, (1 + 1) & 1 is 0 and the default comes back. Otherwise (0 + 1) & 1 is
-    // 1, and the default comes back only when the symbol is unbound.
-    return ((this.formEnvironment == null ? 1 : 0) + 1 & 1) == 0 ? obj : this.formEnvironment.isBound(symbol) ? this.formEnvironment.get(symbol) : obj;
+    // With no environment, or when the symbol is unbound, the default comes back.
+    return this.formEnvironment == null ? obj : this.formEnvironment.isBound(symbol) ? this.formEnvironment.get(symbol) : obj;
   }
 
   /**
@@ -443,8 +438,8 @@ public class Agent_Login extends Form implements Runnable {
       // Only YailRuntimeError supplies its own error type. Everything else is titled "Runtime
       // Error", and the alert offers to end the application.
       RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
-    } catch (Throwable ex2) {
-      throw rethrow(ex2);
+    } catch (Throwable thrown) {
+      throw rethrow(thrown);
     }
   }
 

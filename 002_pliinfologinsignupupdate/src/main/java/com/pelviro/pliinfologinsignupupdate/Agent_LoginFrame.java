@@ -57,11 +57,11 @@ public class Agent_LoginFrame extends ModuleBody {
     } else if (selector == 11) {
       this.agentLogin.sendError(obj);
       return Values.empty;
-    } else if (selector != 12) {
-      return super.apply1(moduleMethod, obj);
-    } else {
+    } else if (selector == 12) {
       this.agentLogin.processException(obj);
       return Values.empty;
+    } else {
+      return super.apply1(moduleMethod, obj);
     }
   }
 
@@ -184,9 +184,7 @@ public class Agent_LoginFrame extends ModuleBody {
     if (selector == 8) {
       this.agentLogin.addToComponents(first, second, third, fourth);
       return Values.empty;
-    } else if (selector != 13) {
-      return super.apply4(moduleMethod, first, second, third, fourth);
-    } else {
+    } else if (selector == 13) {
       Agent_Login login = this.agentLogin;
       Component component;
       try {
@@ -213,6 +211,8 @@ public class Agent_LoginFrame extends ModuleBody {
         throw new WrongType(e, "dispatchEvent", 4, fourth);
       }
       return login.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+    } else {
+      return super.apply4(moduleMethod, first, second, third, fourth);
     }
   }
 
