@@ -397,24 +397,10 @@ public class Customer_Login extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    boolean environmentMissing;
-    if (this.form$Mnenvironment == null) {
-      environmentMissing = true;
-    } else {
-      environmentMissing = false;
-    }
-
-    // true only when the form environment exists
-    boolean condition = ((environmentMissing ? 1 : 0) + 1 & 1) != 0;
-    if (condition) {
-      condition = this.form$Mnenvironment.isBound(name);
-    }
-
     // The default is returned both when the environment is null and when the name is unbound. With
     // the one-argument form, a name bound to Boolean.FALSE cannot be told apart from an unbound
     // one.
-    defaultValue = condition ? this.form$Mnenvironment.get(name) : defaultValue;
-    return defaultValue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
 
   public final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment;
@@ -489,14 +475,14 @@ public class Customer_Login extends Form implements Runnable {
   public void processException(Object ex) {
     try {
       Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
-      String componenttype;
+      String errorType;
       if (ex instanceof YailRuntimeError) {
-        componenttype = ((YailRuntimeError) ex).getErrorType();
+        errorType = ((YailRuntimeError) ex).getErrorType();
       } else {
-        componenttype = "Runtime Error";
+        errorType = "Runtime Error";
       }
 
-      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), componenttype, "End Application");
+      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), errorType, "End Application");
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
@@ -518,8 +504,7 @@ public class Customer_Login extends Form implements Runnable {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
           result = true;
         } catch (Throwable ex) {
-          String message = ex.getMessage();
-          this.androidLogForm(message);
+          this.androidLogForm(ex.getMessage());
           ex.printStackTrace();
           this.processException(ex);
         }
@@ -554,16 +539,16 @@ public class Customer_Login extends Form implements Runnable {
   @Override
   public void run() {
     CallContext ctx = CallContext.getInstance();
-    Consumer stack = ctx.consumer;
+    Consumer consumer = ctx.consumer;
     ctx.consumer = VoidConsumer.instance;
-    Throwable ex;
+    Throwable failure;
     try {
       this.run(ctx);
-      ex = null;
-    } catch (Throwable ex2) {
-      ex = ex2;
+      failure = null;
+    } catch (Throwable caught) {
+      failure = caught;
     }
-    ModuleBody.runCleanup(ctx, ex, stack);
+    ModuleBody.runCleanup(ctx, failure, consumer);
   }
 
   static final FString adMobBannerClass;
@@ -713,7 +698,7 @@ public class Customer_Login extends Form implements Runnable {
    * same thing.
    */
   public final void run(CallContext context) throws Throwable {
-    Consumer $result = context.consumer;
+    Consumer result = context.consumer;
     runtime.$instance.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(customerLoginSymbol));
@@ -735,7 +720,7 @@ public class Customer_Login extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(customerLoginSymbol, screenOrientationSymbol, "portrait", textTypeSymbol);
       runtime.setAndCoerceProperty$Ex(customerLoginSymbol, sizingSymbol, "Responsive", textTypeSymbol);
       runtime.setAndCoerceProperty$Ex(customerLoginSymbol, titleSymbol, "Customer_Login", textTypeSymbol);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(customerLoginSymbol, titleVisibleSymbol, Boolean.FALSE, booleanSymbol), $result);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(customerLoginSymbol, titleVisibleSymbol, Boolean.FALSE, booleanSymbol), result);
     } else {
       // The properties are wrapped in a Promise so the force step in $define evaluates them
       // exactly once.
@@ -745,21 +730,21 @@ public class Customer_Login extends Form implements Runnable {
     // Fields start null; $define fills them by name after creating the components.
     this.Vertical_Scroll_Arrange1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(customerLoginSymbol, verticalScrollArrangementReplClass, verticalScrollArrange1Symbol, verticalScrollArrangeReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(customerLoginSymbol, verticalScrollArrangementReplClass, verticalScrollArrange1Symbol, verticalScrollArrangeReplThunk), result);
     } else {
       this.addToComponents(customerLoginSymbol, verticalScrollArrangementClass, verticalScrollArrange1Symbol, verticalScrollArrangeThunk);
     }
 
     this.Web_Viewer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(verticalScrollArrange1Symbol, webViewerReplClass, webViewer1Symbol, webViewerReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(verticalScrollArrange1Symbol, webViewerReplClass, webViewer1Symbol, webViewerReplThunk), result);
     } else {
       this.addToComponents(verticalScrollArrange1Symbol, webViewerClass, webViewer1Symbol, webViewerThunk);
     }
 
     this.Horizontal_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(customerLoginSymbol, horizontalArrangementReplClass, horizontalArrangement1Symbol, horizontalArrangementReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(customerLoginSymbol, horizontalArrangementReplClass, horizontalArrangement1Symbol, horizontalArrangementReplThunk), result);
     } else {
       this.addToComponents(customerLoginSymbol, horizontalArrangementClass, horizontalArrangement1Symbol, horizontalArrangementThunk);
     }
@@ -768,7 +753,7 @@ public class Customer_Login extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Button1 is placed inside Horizontal_Arrangement1, so that arrangement must be queued
       // before it.
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, buttonReplClass, button1Symbol, button1ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, buttonReplClass, button1Symbol, button1ReplThunk), result);
     } else {
       this.addToComponents(horizontalArrangement1Symbol, buttonClass, button1Symbol, button1Thunk);
     }
@@ -789,7 +774,7 @@ public class Customer_Login extends Form implements Runnable {
 
     this.Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, labelReplClass, label1Symbol, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, labelReplClass, label1Symbol, Boolean.FALSE), result);
     } else {
       // Boolean.FALSE as the init thunk means Label1 has no properties to set.
       this.addToComponents(horizontalArrangement1Symbol, labelClass, label1Symbol, Boolean.FALSE);
@@ -797,7 +782,7 @@ public class Customer_Login extends Form implements Runnable {
 
     this.Button2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, button2ReplClass, button2Symbol, button2ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, button2ReplClass, button2Symbol, button2ReplThunk), result);
     } else {
       this.addToComponents(horizontalArrangement1Symbol, button2Class, button2Symbol, button2Thunk);
     }
@@ -816,7 +801,7 @@ public class Customer_Login extends Form implements Runnable {
 
     this.AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(customerLoginSymbol, adMobBannerReplClass, adMobBanner1Symbol, adMobBannerReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(customerLoginSymbol, adMobBannerReplClass, adMobBanner1Symbol, adMobBannerReplThunk), result);
     } else {
       this.addToComponents(customerLoginSymbol, adMobBannerClass, adMobBanner1Symbol, adMobBannerThunk);
     }
@@ -837,43 +822,19 @@ public class Customer_Login extends Form implements Runnable {
     // applied.
     frame.screen = this;
 
-    SimpleSymbol symbol = androidLogFormSymbol;
-    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, symbol, 4097);
-
-    symbol = addToFormEnvironmentSymbol;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, symbol, 8194);
-
-    symbol = lookupInFormEnvironmentSymbol;
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, symbol, 8193);
-
-    symbol = isBoundInFormEnvironmentSymbol;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, symbol, 4097);
-
-    symbol = addToGlobalVarEnvironmentSymbol;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, symbol, 8194);
-
-    symbol = addToEventsSymbol;
-    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, symbol, 8194);
-
-    symbol = addToComponentsSymbol;
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, symbol, 16388);
-
-    symbol = addToGlobalVarsSymbol;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, symbol, 8194);
-
-    symbol = addToFormDoAfterCreationSymbol;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, symbol, 4097);
-
-    symbol = sendErrorSymbol;
-    this.send$Mnerror = new ModuleMethod(frame, 11, symbol, 4097);
-
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormSymbol, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentSymbol, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentSymbol, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentSymbol, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentSymbol, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsSymbol, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsSymbol, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsSymbol, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationSymbol, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 11, sendErrorSymbol, 4097);
     this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-
-    symbol = dispatchEventSymbol;
-    this.dispatchEvent = new ModuleMethod(frame, 13, symbol, 16388);
-
-    symbol = lookupHandlerSymbol;
-    this.lookup$Mnhandler = new ModuleMethod(frame, 14, symbol, 8194);
+    this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSymbol, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
 
     // These thunks are static but reassigned by every constructor call, so they refer to the frame
     // of the most recently built screen.
