@@ -782,25 +782,25 @@ public class Rate extends Form implements Runnable {
    * Each component's ReplInit and Init thunks carry the same settings, one used in the REPL and
    * one in the built app; keep each pair identical.
    */
+  static Object setHorizontalArrangement2WidthInRepl()
+          throws Throwable
+  {
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, WIDTH, NUMBER_MINUS_2, NUMBER_TYPE);
+  }
+
   static Object setHorizontalArrangement2Width()
           throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, WIDTH, NUMBER_MINUS_2, NUMBER_TYPE);
   }
 
-  static Object setHorizontalArrangement2WidthAgain()
-          throws Throwable
-  {
-    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, WIDTH, NUMBER_MINUS_2, NUMBER_TYPE);
-  }
-
-  static Object setButton1Text()
+  static Object setButton1TextInRepl()
           throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT, "Back to Home", TEXT_TYPE);
   }
 
-  static Object setButton1TextAgain()
+  static Object setButton1Text()
           throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT, "Back to Home", TEXT_TYPE);
@@ -815,13 +815,13 @@ public class Rate extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Home"), BUTTON1_CLICK_POSITION, "open another screen");
   }
 
-  static Object setButton2Text()
+  static Object setButton2TextInRepl()
           throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(BUTTON2, TEXT, "Update app", TEXT_TYPE);
   }
 
-  static Object setButton2TextAgain()
+  static Object setButton2Text()
           throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(BUTTON2, TEXT, "Update app", TEXT_TYPE);
@@ -843,6 +843,13 @@ public class Rate extends Form implements Runnable {
     return runtime.callComponentMethod(WEB_VIEWER1, GO_TO_URL, LList.list1("https://play.google.com/store/apps/details?id=com.pelviro.pliinfologinsignupupdate"), BUTTON2_CLICK_POSITION);
   }
 
+  static Object setWebViewer1OptionsInRepl()
+          throws Throwable
+  {
+    runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, IGNORE_SSL_ERRORS, Boolean.FALSE, BOOLEAN_TYPE);
+    return runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, USES_LOCATION, Boolean.TRUE, BOOLEAN_TYPE);
+  }
+
   static Object setWebViewer1Options()
           throws Throwable
   {
@@ -850,11 +857,11 @@ public class Rate extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, USES_LOCATION, Boolean.TRUE, BOOLEAN_TYPE);
   }
 
-  static Object setWebViewer1OptionsAgain()
+  static Object setHorizontalArrangement1SizeInRepl()
           throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, IGNORE_SSL_ERRORS, Boolean.FALSE, BOOLEAN_TYPE);
-    return runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, USES_LOCATION, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, NUMBER_MINUS_1010, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, NUMBER_MINUS_2, NUMBER_TYPE);
   }
 
   static Object setHorizontalArrangement1Size()
@@ -864,11 +871,12 @@ public class Rate extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, NUMBER_MINUS_2, NUMBER_TYPE);
   }
 
-  static Object setHorizontalArrangement1SizeAgain()
+  static Object setAdMobBanner1PropertiesInRepl()
           throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, NUMBER_MINUS_1010, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, NUMBER_MINUS_2, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, AD_UNIT_ID, "YOUR_BANNER_AD_UNIT_ID", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, PERSONALIZED, Boolean.FALSE, BOOLEAN_TYPE);
+    return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, TEST_MODE, Boolean.FALSE, BOOLEAN_TYPE);
   }
 
   static Object setAdMobBanner1Properties()
@@ -879,15 +887,7 @@ public class Rate extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, TEST_MODE, Boolean.FALSE, BOOLEAN_TYPE);
   }
 
-  static Object setAdMobBanner1PropertiesAgain()
-          throws Throwable
-  {
-    runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, AD_UNIT_ID, "YOUR_BANNER_AD_UNIT_ID", TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, PERSONALIZED, Boolean.FALSE, BOOLEAN_TYPE);
-    return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, TEST_MODE, Boolean.FALSE, BOOLEAN_TYPE);
-  }
-
-  static Object setAdMobInterstitial1Properties()
+  static Object setAdMobInterstitial1PropertiesInRepl()
           throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(ADMOB_INTERSTITIAL1, AD_UNIT_ID, "YOUR_INTERSTITIAL_AD_UNIT_ID", TEXT_TYPE);
@@ -895,7 +895,7 @@ public class Rate extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(ADMOB_INTERSTITIAL1, TEST_MODE, Boolean.FALSE, BOOLEAN_TYPE);
   }
 
-  static Object setAdMobInterstitial1PropertiesAgain()
+  static Object setAdMobInterstitial1Properties()
           throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(ADMOB_INTERSTITIAL1, AD_UNIT_ID, "YOUR_INTERSTITIAL_AD_UNIT_ID", TEXT_TYPE);

@@ -169,85 +169,85 @@ public class RateFrame extends ModuleBody {
             case 18:
                 return this.form.Rate$Initialize();
             case 19:
-                return Rate.setHorizontalArrangement2Width();
+                return Rate.setHorizontalArrangement2WidthInRepl();
             case 20:
-                return Rate.setHorizontalArrangement2WidthAgain();
+                return Rate.setHorizontalArrangement2Width();
             case 21:
-                return Rate.setButton1Text();
+                return Rate.setButton1TextInRepl();
             case 22:
-                return Rate.setButton1TextAgain();
+                return Rate.setButton1Text();
             case 23:
                 return this.form.Button1$Click();
             case 24:
-                return Rate.setButton2Text();
+                return Rate.setButton2TextInRepl();
             case 25:
-                return Rate.setButton2TextAgain();
+                return Rate.setButton2Text();
             case 26:
                 return this.form.Button2$GotFocus();
             case 27:
                 return this.form.Button2$Click();
             case 28:
-                return Rate.setWebViewer1Options();
+                return Rate.setWebViewer1OptionsInRepl();
             case 29:
-                return Rate.setWebViewer1OptionsAgain();
+                return Rate.setWebViewer1Options();
             case 30:
-                return Rate.setHorizontalArrangement1Size();
+                return Rate.setHorizontalArrangement1SizeInRepl();
             case 31:
-                return Rate.setHorizontalArrangement1SizeAgain();
+                return Rate.setHorizontalArrangement1Size();
             case 32:
-                return Rate.setAdMobBanner1Properties();
+                return Rate.setAdMobBanner1PropertiesInRepl();
             case 33:
-                return Rate.setAdMobBanner1PropertiesAgain();
+                return Rate.setAdMobBanner1Properties();
             case 34:
-                return Rate.setAdMobInterstitial1Properties();
+                return Rate.setAdMobInterstitial1PropertiesInRepl();
             case 35:
-                return Rate.setAdMobInterstitial1PropertiesAgain();
+                return Rate.setAdMobInterstitial1Properties();
             default:
                 return super.apply0(method);
         }
     }
 
     @Override
-    public Object apply4(ModuleMethod method, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
+    public Object apply4(ModuleMethod method, Object value1, Object value2, Object value3, Object value4) throws Throwable {
         switch (method.selector) {
             case 8:
-                this.form.addToComponents(obj, obj2, obj3, obj4);
+                this.form.addToComponents(value1, value2, value3, value4);
                 return Values.empty;
             case 13: {
                 Rate rate = this.form;
                 Component component;
                 try {
-                    component = (Component) obj;
+                    component = (Component) value1;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "dispatchEvent", 1, obj);
+                    throw new WrongType(e, "dispatchEvent", 1, value1);
                 }
                 String componentName;
                 try {
-                    componentName = (String) obj2;
+                    componentName = (String) value2;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "dispatchEvent", 2, obj2);
+                    throw new WrongType(e, "dispatchEvent", 2, value2);
                 }
                 String eventName;
                 try {
-                    eventName = (String) obj3;
+                    eventName = (String) value3;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "dispatchEvent", 3, obj3);
+                    throw new WrongType(e, "dispatchEvent", 3, value3);
                 }
                 Object[] args;
                 try {
-                    args = (Object[]) obj4;
+                    args = (Object[]) value4;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "dispatchEvent", 4, obj4);
+                    throw new WrongType(e, "dispatchEvent", 4, value4);
                 }
                 return rate.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             default:
-                return super.apply4(method, obj, obj2, obj3, obj4);
+                return super.apply4(method, value1, value2, value3, value4);
         }
     }
 
     @Override
-    public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
+    public Object apply2(ModuleMethod moduleMethod, Object value1, Object value2) throws Throwable {
         switch (moduleMethod.selector) {
             case 2: {
                 Rate rate = this.form;
@@ -255,85 +255,85 @@ public class RateFrame extends ModuleBody {
                 // A failed cast becomes a WrongType naming the Scheme procedure and the one-based
                 // argument position.
                 try {
-                    symbol = (Symbol) obj;
+                    symbol = (Symbol) value1;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "add-to-form-environment", 1, obj);
+                    throw new WrongType(e, "add-to-form-environment", 1, value1);
                 }
-                rate.addToFormEnvironment(symbol, obj2);
+                rate.addToFormEnvironment(symbol, value2);
                 return Values.empty;
             }
             case 3: {
-                Rate rate2 = this.form;
+                Rate rate = this.form;
                 Symbol symbol;
                 try {
-                    symbol = (Symbol) obj;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                    symbol = (Symbol) value1;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, value1);
                 }
-                return rate2.lookupInFormEnvironment(symbol, obj2);
+                return rate.lookupInFormEnvironment(symbol, value2);
             }
             case 6: {
-                Rate rate3 = this.form;
+                Rate rate = this.form;
                 Symbol symbol;
                 try {
-                    symbol = (Symbol) obj;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
+                    symbol = (Symbol) value1;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-global-var-environment", 1, value1);
                 }
-                rate3.addToGlobalVarEnvironment(symbol, obj2);
+                rate.addToGlobalVarEnvironment(symbol, value2);
                 return Values.empty;
             }
             case 7:
-                this.form.addToEvents(obj, obj2);
+                this.form.addToEvents(value1, value2);
                 return Values.empty;
             case 9:
-                this.form.addToGlobalVars(obj, obj2);
+                this.form.addToGlobalVars(value1, value2);
                 return Values.empty;
             case 14:
-                return this.form.lookupHandler(obj, obj2);
+                return this.form.lookupHandler(value1, value2);
             default:
-                return super.apply2(moduleMethod, obj, obj2);
+                return super.apply2(moduleMethod, value1, value2);
         }
     }
 
     @Override
-    public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
+    public Object apply1(ModuleMethod moduleMethod, Object value1) throws Throwable {
         switch (moduleMethod.selector) {
             case 1:
-                this.form.androidLogForm(obj);
+                this.form.androidLogForm(value1);
                 return Values.empty;
             case 3: {
                 Rate rate = this.form;
                 Symbol symbol;
                 try {
-                    symbol = (Symbol) obj;
+                    symbol = (Symbol) value1;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "lookup-in-form-environment", 1, obj);
+                    throw new WrongType(e, "lookup-in-form-environment", 1, value1);
                 }
                 return rate.lookupInFormEnvironment(symbol);
             }
             case 5: {
-                Rate rate2 = this.form;
+                Rate rate = this.form;
                 Symbol symbol;
                 try {
-                    symbol = (Symbol) obj;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "is-bound-in-form-environment", 1, obj);
+                    symbol = (Symbol) value1;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "is-bound-in-form-environment", 1, value1);
                 }
                 // The Java boolean is boxed to Boolean.TRUE or Boolean.FALSE for the Scheme side.
-                return rate2.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return rate.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 10:
-                this.form.addToFormDoAfterCreation(obj);
+                this.form.addToFormDoAfterCreation(value1);
                 return Values.empty;
             case 11:
-                this.form.sendError(obj);
+                this.form.sendError(value1);
                 return Values.empty;
             case 12:
-                this.form.processException(obj);
+                this.form.processException(value1);
                 return Values.empty;
             default:
-                return super.apply1(moduleMethod, obj);
+                return super.apply1(moduleMethod, value1);
         }
     }
 }
