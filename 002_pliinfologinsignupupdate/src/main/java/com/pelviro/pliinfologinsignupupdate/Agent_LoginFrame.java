@@ -25,7 +25,7 @@ public class Agent_LoginFrame extends ModuleBody {
    * This handles the one-argument selectors 1, 3, 5, 10, 11 and 12, and any other selector goes to
    * ModuleBody.
    */
-  @Override // gnu.expr.ModuleBody
+  @Override
   public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
     int selector = moduleMethod.selector;
     if (selector == 1) {
@@ -69,7 +69,7 @@ public class Agent_LoginFrame extends ModuleBody {
    * Returning 0 accepts the call and stores its argument. A nonzero code rejects the call before
    * apply1 runs.
    */
-  @Override // gnu.expr.ModuleBody
+  @Override
   public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
     switch (moduleMethod.selector) {
       case 1:
@@ -101,7 +101,7 @@ public class Agent_LoginFrame extends ModuleBody {
    * Selector 3 here is the two-argument lookup, where the caller supplies the value for an unbound
    * name.
    */
-  @Override // gnu.expr.ModuleBody
+  @Override
   public Object apply2(ModuleMethod moduleMethod, Object first, Object second) throws Throwable {
     int selector = moduleMethod.selector;
     if (selector == 2) {
@@ -150,7 +150,7 @@ public class Agent_LoginFrame extends ModuleBody {
    * Selectors 2, 3 and 6 require a Symbol as their first argument. Selectors 7, 9 and 14 accept
    * anything.
    */
-  @Override // gnu.expr.ModuleBody
+  @Override
   public int match2(ModuleMethod moduleMethod, Object first, Object second, CallContext callContext) {
     switch (moduleMethod.selector) {
       case 2:
@@ -178,7 +178,7 @@ public class Agent_LoginFrame extends ModuleBody {
    * Selector 8 queues a component without checks. Selector 13 casts all four arguments, and each
    * failed cast names its argument position.
    */
-  @Override // gnu.expr.ModuleBody
+  @Override
   public Object apply4(ModuleMethod moduleMethod, Object first, Object second, Object third, Object fourth) throws Throwable {
     int selector = moduleMethod.selector;
     if (selector == 8) {
@@ -220,7 +220,7 @@ public class Agent_LoginFrame extends ModuleBody {
    * Selector 8 accepts any four values. For selector 13 the rejection code grows by one for each
    * argument position, from -786431 for the first.
    */
-  @Override // gnu.expr.ModuleBody
+  @Override
   public int match4(ModuleMethod moduleMethod, Object first, Object second, Object third, Object fourth, CallContext callContext) {
     int selector = moduleMethod.selector;
     if (selector == 8) {
@@ -258,7 +258,7 @@ public class Agent_LoginFrame extends ModuleBody {
    * Selectors 15 to 31 take no arguments. Selectors 16, 26 and 29 go through agentLogin, and the
    * rest call static methods.
    */
-  @Override // gnu.expr.ModuleBody
+  @Override
   public Object apply0(ModuleMethod moduleMethod) throws Throwable {
     int selector = moduleMethod.selector;
     if (selector == 15) {
@@ -308,7 +308,7 @@ public class Agent_LoginFrame extends ModuleBody {
    * Adding a zero-argument selector requires a case here as well as in apply0, or the call falls
    * through to ModuleBody.
    */
-  @Override // gnu.expr.ModuleBody
+  @Override
   public int match0(ModuleMethod moduleMethod, CallContext callContext) {
     switch (moduleMethod.selector) {
       case 15:

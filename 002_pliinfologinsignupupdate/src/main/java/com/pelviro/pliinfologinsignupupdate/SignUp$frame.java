@@ -82,12 +82,12 @@ public class SignUp$frame extends ModuleBody {
             case 3:
                 // Rejects before touching callContext, so a failed match leaves no argument
                 // stored.
-                if (!(arg1 instanceof gnu.mapping.Symbol)) {
+                if (!(arg1 instanceof Symbol)) {
                     return -786431;
                 }
                 break;
             case 5:
-                if (!(arg1 instanceof gnu.mapping.Symbol)) {
+                if (!(arg1 instanceof Symbol)) {
                     return -786431;
                 }
                 break;
@@ -169,17 +169,17 @@ public class SignUp$frame extends ModuleBody {
             case 2:
                 // Only the first argument is type-checked for these selectors. The second may be
                 // any value, including null.
-                if (!(arg1 instanceof gnu.mapping.Symbol)) {
+                if (!(arg1 instanceof Symbol)) {
                     return -786431;
                 }
                 break;
             case 3:
-                if (!(arg1 instanceof gnu.mapping.Symbol)) {
+                if (!(arg1 instanceof Symbol)) {
                     return -786431;
                 }
                 break;
             case 6:
-                if (!(arg1 instanceof gnu.mapping.Symbol)) {
+                if (!(arg1 instanceof Symbol)) {
                     return -786431;
                 }
                 break;
